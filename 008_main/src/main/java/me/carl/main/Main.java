@@ -79,7 +79,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 
 		Player p = (Player) sender;
-		if ((cmd.getName().equalsIgnoreCase("capply")) && (cooldown.contains(p.getName()))) {
+		if ((cmd.getName().equalsIgnoreCase("capply")) && (!cooldown.contains(p))) {
 			// Each configured line is sent in key order, with '&' colour codes turned into
 			// section-sign codes.
 			String apply = getConfig().getString("apply");
