@@ -1,0 +1,62 @@
+package me.carl.main;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+
+import org.bukkit.Server;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class MainTest {
+	@TempDir
+	File folder;
+	ByteArrayOutputStream out = new ByteArrayOutputStream();
+	Server server;
+
+	/** Loads this plug-in from its built classes, plugin.yml and config.yml, as the server loads a jar. */
+	@BeforeEach
+	void load() throws Exception {
+		server = new Server(folder, new PrintStream(out, true, UTF_8));
+		server.load(new File("target/classes"));
+	}
+
+	/** Types the lines at the console and gives back all that was printed since the start. */
+	String run(String... lines) {
+		for (String line : lines)
+			server.console(line);
+		return out.toString(UTF_8);
+	}
+
+	@Test
+	void ctimerCountsDownOnceASecondThenStops() {
+		String printed = run("ctimer");
+		assertEquals("Enabling CTimer\n/ctimer\n", printed);
+		StringBuilder seen = new StringBuilder();
+		for (int tick = 1; tick <= 400; tick++) {
+			server.getScheduler().tick();
+			String now = out.toString(UTF_8);
+			if (!now.equals(printed))
+				seen.append(tick + " " + now.substring(printed.length()));
+			printed = now;
+		}
+		assertEquals("""
+				1 §6§l >> §e10§7 seconds
+				21 §6§l >> §e9§7 seconds
+				41 §6§l >> §e8§7 seconds
+				61 §6§l >> §e7§7 seconds
+				81 §6§l >> §e6§7 seconds
+				101 §6§l >> §e5§7 seconds
+				121 §6§l >> §e4§7 seconds
+				141 §6§l >> §e3§7 seconds
+				161 §6§l >> §e2§7 seconds
+				181 §6§l >> §e1§7 seconds
+				201 §6§l >> §a§l GO!!
+				""", seen.toString());
+		assertEquals("Disabling CTimer\n", run("stop").substring(printed.length()));
+	}
+}
