@@ -27,6 +27,7 @@ public class Main extends JavaPlugin implements Listener{
 					+ ChatColor.DARK_PURPLE + ChatColor.BOLD + ChatColor.ITALIC + "- " 
 					+ ChatColor.GRAY + ChatColor.BOLD + ": "
 					+ ChatColor.DARK_PURPLE + ChatColor.ITALIC + "Serverlist: " + serverlist);
+			return true;
 		}
 		return false;
 	}

@@ -11,7 +11,6 @@ class MainTest extends PluginTest {
 		assertEquals("""
 				§6Servers: §aHub§7, §aSurvival§7, §aCreative
 				§e§l§oC§a§l§oPlugin§5§l§o- §7§l: §5§oServerlist: &6Servers: &aHub&7, &aSurvival&7, &aCreative
-				/serverlist
 				""", run("serverlist"));
 	}
 }

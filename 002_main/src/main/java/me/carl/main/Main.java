@@ -22,9 +22,11 @@ public class Main extends JavaPlugin {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		String tell = "";
 		if (cmd.getName().equalsIgnoreCase("ask")) {
+			if (args.length == 0)
+				return false;
 			// The result is not used: the first argument is skipped whatever it is
 			args[0].equalsIgnoreCase("report");
 			// Starts at index 1 so the first word never reaches staff; each word gets a trailing
@@ -40,6 +42,7 @@ public class Main extends JavaPlugin {
 			}
 			// The asker gets this confirmation even when no staff member is online.
 			player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "USER " + ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY + "!");
+			return true;
 		}
 		return false;
 	}

@@ -15,6 +15,6 @@ class MainTest extends PluginTest {
 				[Dana] §e§lUSER §bCPlugin>> §6A §a§lSTAFF_MEMBER §6has been §e§lNOTIFIED§7!
 				[Dana] /ask report <question>
 				Disabling CASK
-				""", run("join Bob op", "join Cy carls.notifystaff", "join Dana", "as Dana ask report where is spawn", "stop"));
+				""", run("join Bob op", "join Cy carls.notifystaff", "join Dana", "as Dana ask report where is spawn", "as Dana ask", "stop"));
 	}
 }

@@ -86,13 +86,14 @@ public class Main extends JavaPlugin{
 		
 		// 20 health is ten hearts, the default maximum.
 		player.setHealth(20);
+		player.getInventory().addItem(starterKit);
 		player.getInventory().addItem(new ItemStack(Material.BOOK_AND_QUILL, 4));
 		// 64 is one full stack of cooked beef.
 		player.getInventory().addItem(new ItemStack(Material.COOKED_BEEF, 64));
 		sender.sendMessage(ChatColor.AQUA+""+ChatColor.ITALIC+"CarlsApply>> "+ ChatColor.GREEN + "" +  ChatColor.BOLD+ "GOOD LUCK! :D Hope you get accepted!");
+		return true;
 	}
-	// Bukkit sends the command's usage message when this returns false, and this is reached on
-	// every call.
+	// Bukkit sends the command's usage message when this returns false.
 	return false;
 	
 		

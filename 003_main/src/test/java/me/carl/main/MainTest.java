@@ -25,8 +25,7 @@ class MainTest extends PluginTest {
 				[Ann] §e11. §7Why should we pick you?
 				[Ann] §e12. §7Anything else we should know?
 				[Ann] §b§oCarlsApply>> §a§lGOOD LUCK! :D Hope you get accepted!
-				[Ann] /capply
-				Ann health 20.0 [BOOK_AND_QUILL x4, COOKED_BEEF x64]
+				Ann health 20.0 [BOOK_AND_QUILL x1, BOOK_AND_QUILL x4, COOKED_BEEF x64]
 				""", run("as Ann capply", "players"));
 	}
 }

@@ -14,7 +14,7 @@ public class Main extends JavaPlugin implements Listener {
 
 	@SuppressWarnings("null")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player p = (Player) sender;
+		CommandSender p = sender;
 		// Highfive
 		if (cmd.getName().equalsIgnoreCase("highfive")) {
 			// Permission is checked before the arguments, so a sender without it only ever gets
@@ -23,7 +23,7 @@ public class Main extends JavaPlugin implements Listener {
 				sender.sendMessage(ChatColor.YELLOW + "CPlugin> " + ChatColor.RED + "You do not have permission to do that!");
 				return true;
 			}
-			if (args.length == 0 && sender instanceof Player) {
+			if (args.length == 0) {
 				sender.sendMessage(ChatColor.YELLOW + "Cplugin> " + ChatColor.RED + "Please specify a player!");
 				return true;
 			} else {
@@ -42,6 +42,7 @@ public class Main extends JavaPlugin implements Listener {
 							+ ChatColor.BOLD + ": " + "You have been slapped by " + sender.getName());
 					Bukkit.getServer().broadcastMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "CHIGHFIVE"
 							+ ChatColor.GRAY + ChatColor.BOLD + ": "+ ChatColor.YELLOW + "Player " + player.getName() + " has been slapped by " + sender.getName() + "!");
+					return true;
 
 				}
 

@@ -13,10 +13,13 @@ class MainTest extends PluginTest {
 				§e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by Ann!
 				[Ann] §e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by Ann!
 				[Bob] §e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by Ann!
-				[Ann] /highfive <player>
+				[Bob] §e§lCHIGHFIVE§7§l: You have been slapped by CONSOLE
+				§e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by CONSOLE!
+				[Ann] §e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by CONSOLE!
+				[Bob] §e§lCHIGHFIVE§7§l: §ePlayer Bob has been slapped by CONSOLE!
 				Ann health 20.0 []
-				Bob health 18.0 []
-				""", run("join Ann c.highfive", "join Bob", "as Ann highfive bob", "players"));
+				Bob health 16.0 []
+				""", run("join Ann c.highfive", "join Bob", "as Ann highfive bob", "highfive Bob", "players"));
 	}
 
 	@Test
@@ -24,9 +27,10 @@ class MainTest extends PluginTest {
 		assertEquals("""
 				[Ann] §eCPlugin> §cYou do not have permission to do that!
 				[Eve] §eCplugin> §cPlease specify a player!
+				§eCplugin> §cPlease specify a player!
 				[Eve] §eCPlugin> §cCould not find player Zed!
 				Ann health 20.0 []
 				Eve health 20.0 []
-				""", run("join Ann", "join Eve c.highfive", "as Ann highfive Eve", "as Eve highfive", "as Eve highfive Zed", "players"));
+				""", run("join Ann", "join Eve c.highfive", "as Ann highfive Eve", "as Eve highfive", "highfive", "as Eve highfive Zed", "players"));
 	}
 }

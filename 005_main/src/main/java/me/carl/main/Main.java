@@ -10,7 +10,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		Player player = (Player)sender;
+		CommandSender player = sender;
 		// the result of this check is not used; every command notifies staff
 		cmd.getName().equalsIgnoreCase("ask");
 			
@@ -29,7 +29,7 @@ public class Main extends JavaPlugin{
 		}
 		// This confirmation is sent even when no staff member is online.
 		player.sendMessage(ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY  + "!");
-		return false;
+		return true;
 	}
 	
 }

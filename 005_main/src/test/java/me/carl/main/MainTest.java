@@ -12,7 +12,6 @@ class MainTest extends PluginTest {
 				[Bob] §bCPlugin>> §6Dana§e has a question of §a§lhow do i vote\s
 				[Cy] §bCPlugin>> §6Dana§e has a question of §a§lhow do i vote\s
 				[Dana] §bCPlugin>> §6A §a§lSTAFF_MEMBER §6has been §e§lNOTIFIED§7!
-				[Dana] /cplugin:ask <question>
 				""", run("join Bob op", "join Cy carls.notifystaff", "join Dana", "as Dana cplugin:ask how do i vote"));
 	}
 }

@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin{
@@ -16,8 +15,11 @@ public class Main extends JavaPlugin{
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         if (cmd.getName().equalsIgnoreCase("record")) {
-            if (sender.hasPermission("c.record") && args.length == 0 && sender instanceof Player) {
+            if (sender.hasPermission("c.record") && args.length == 0) {
                 sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
+                return true;
+            }
+            if (!sender.hasPermission("c.record")) {
                 return true;
             }
             // join the arguments into one space-separated message
@@ -26,10 +28,14 @@ public class Main extends JavaPlugin{
                 record = record + args[i] + " ";
             }
             Bukkit.getServer().broadcastMessage(ChatColor.WHITE + "" + ChatColor.BOLD + "You" + ChatColor.RED + "" + ChatColor.BOLD +"TUBE" + ChatColor.GREEN + "" + ChatColor.BOLD + ": " + ChatColor.GOLD + sender.getName() + ChatColor.BLUE + ChatColor.BOLD + ChatColor.ITALIC + " Speech: " + ChatColor.GOLD + ChatColor.ITALIC + record);
+            return true;
         }
         if (cmd.getName().equalsIgnoreCase("stoprecord")) {
-            if (sender.hasPermission("c.srecord") && args.length == 0 && sender instanceof Player) {
+            if (sender.hasPermission("c.srecord") && args.length == 0) {
                 sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
+                return true;
+            }
+            if (!sender.hasPermission("c.srecord")) {
                 return true;
             }
             // join the arguments into one space-separated message
@@ -40,7 +46,7 @@ public class Main extends JavaPlugin{
             Bukkit.getServer().broadcastMessage(ChatColor.WHITE + "" + ChatColor.BOLD + "You" + ChatColor.RED + "" + ChatColor.BOLD +"TUBE" + ChatColor.GREEN + "" + ChatColor.BOLD + ": " + sender.getName() + ChatColor.BLUE + ChatColor.BOLD + ChatColor.ITALIC + " Speech: " + ChatColor.GOLD + ChatColor.ITALIC + srecord);
             
             
-            return false;
+            return true;
         }
         return false;
     }

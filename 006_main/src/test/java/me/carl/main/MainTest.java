@@ -12,20 +12,18 @@ class MainTest extends PluginTest {
 				Enabling CRecord
 				§f§lYou§c§lTUBE§a§l: §6Ann§9§l§o Speech: §6§ohi all\s
 				[Ann] §f§lYou§c§lTUBE§a§l: §6Ann§9§l§o Speech: §6§ohi all\s
-				[Ann] /record <speech>
 				§f§lYou§c§lTUBE§a§l: Ann§9§l§o Speech: §6§obye\s
 				[Ann] §f§lYou§c§lTUBE§a§l: Ann§9§l§o Speech: §6§obye\s
-				[Ann] /stoprecord <speech>
 				Disabling CRecord
-				""", run("join Ann", "as Ann record hi all", "as Ann stoprecord bye", "stop"));
+				""", run("join Ann c.record c.srecord", "as Ann record hi all", "as Ann stoprecord bye", "stop"));
 	}
 
 	@Test
-	void recordWithPermissionAndNoWordsAsksForThem() {
+	void recordAndStoprecordNeedTheirPermissionAndWords() {
 		assertEquals("""
 				Enabling CRecord
 				[Ann] §6Please specify a player!
 				[Ann] §6Please specify a player!
-				""", run("join Ann c.record c.srecord", "as Ann record", "as Ann stoprecord"));
+				""", run("join Ann c.record c.srecord", "join Eve", "as Ann record", "as Ann stoprecord", "as Eve record hi", "as Eve stoprecord hi"));
 	}
 }

@@ -28,7 +28,9 @@ public class Main extends JavaPlugin {
 		
 		if (cmd.getName().equalsIgnoreCase("ctimer")){	
 			
-		// Counts down once per second (20 ticks), then cancels itself
+		// Counts down once per second (20 ticks), then cancels itself; a countdown still running is
+		// cancelled first, so only one task counts down i.
+		getServer().getScheduler().cancelTask(cooldown);
 		cooldown = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 		    public void run() {
 		    	// Runs 10 down to 1 with one number per second, then GO at 0, then cancels at -1,
@@ -51,7 +53,7 @@ public class Main extends JavaPlugin {
 		}, 0L, 20L);
 
 		i = 10;
-		
+		return true;
 		}
 		
 		// Returning false makes Bukkit also show the command's usage message.

@@ -76,6 +76,7 @@ public class Main extends JavaPlugin implements Listener {
 					+ ChatColor.GOLD + ChatColor.BOLD + ":" + ChatColor.GREEN + ChatColor.ITALIC
 					+ " Successfully sent a request for staff to read your app! " + ChatColor.DARK_PURPLE
 					+ ChatColor.BOLD + msg + ChatColor.GREEN + ChatColor.ITALIC + " was your message to them!");
+			return true;
 		}
 
 		Player p = (Player) sender;
@@ -118,6 +119,7 @@ public class Main extends JavaPlugin implements Listener {
 
 			// Gives one fresh book and quill, separate from the stack built above.
 			player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.BOOK_AND_QUILL, 1) });
+			return true;
 		}
 		return false;
 	}

@@ -19,7 +19,6 @@ class MainTest extends PluginTest {
 				[Bob] §7§l >> §9§lCApp§6§l: The person §c§oAnn§a has successfully completed their app! §7§lSide§6§lNote §eall done\s
 				[Cy] §7§l >> §9§lCApp§6§l: The person §c§oAnn§a has successfully completed their app! §7§lSide§6§lNote §eall done\s
 				[Ann] §7§l >> §9§lCApp§6§l:§a§o Successfully sent a request for staff to read your app! §5§lall done §a§o was your message to them!
-				[Ann] /CAppDone Send (Message)
 				""", run("join Ann", "join Bob op", "join Cy exampleapply.notifyapp", "as Ann CAppDone Send all done"));
 	}
 
@@ -51,7 +50,6 @@ class MainTest extends PluginTest {
 				[Ann] §e10. §7How would you handle a spammer?
 				[Ann] §e11. §7Why should we pick you?
 				[Ann] §e12. §7Anything else we should know?
-				[Ann] /capply
 				Ann health 20.0 [BOOK_AND_QUILL x1]
 				""", run("join Ann", "as Ann capply", "players"));
 	}

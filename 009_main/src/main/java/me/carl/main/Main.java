@@ -4,7 +4,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -23,13 +22,9 @@ public class Main extends JavaPlugin{
 		if(cmd.getName().equalsIgnoreCase("notice")){
 			if(sender.hasPermission("c.notice")) {
 				if(args.length == 0){
-				 // Only players are stopped for missing arguments; a console sender with no
-				 // arguments falls through and broadcasts an empty notice.
-				 if(sender instanceof Player){
 					sender.sendMessage("" + ChatColor.YELLOW + ChatColor.BOLD + ChatColor.ITALIC+ "Toms" + ChatColor.GREEN + ChatColor.BOLD + ChatColor.ITALIC + "Helping" + ChatColor.DARK_PURPLE + ChatColor.BOLD + 
 					ChatColor.ITALIC + "Hand" + ChatColor.GRAY + ChatColor.BOLD + ": " + ChatColor.RED + "Please specify a player!");  
 					return true;
-				 }
 				}
 			}
 				
@@ -68,6 +63,7 @@ public class Main extends JavaPlugin{
 			Bukkit.getServer().broadcastMessage("" + ChatColor.GRAY + ChatColor.BOLD + " >>   " + ChatColor.GOLD + ChatColor.BOLD + "NOTICE " + ChatColor.GRAY + ">>  " + ChatColor.AQUA + spam);
 			Bukkit.getServer().broadcastMessage("" + ChatColor.GRAY + ChatColor.BOLD + " >>   " + ChatColor.GOLD + ChatColor.BOLD + "NOTICE " + ChatColor.GRAY + ">>  " + ChatColor.AQUA + spam);
 			Bukkit.getServer().broadcastMessage("" + ChatColor.GRAY + ChatColor.BOLD + " >>   " + ChatColor.GOLD + ChatColor.BOLD + "NOTICE " + ChatColor.GRAY + ">>  " + ChatColor.AQUA + spam);
+			return true;
 		}
 		return false;
 	}

@@ -10,7 +10,7 @@ class MainTest extends PluginTest {
 	void noticeBroadcastsTheMessageSeventeenTimes() {
 		String notice = "§7§l >>   §6§lNOTICE §7>>  §bhello there \n";
 		assertEquals("Enabling CNotify\n[Ann] §e§l§oToms§a§l§oHelping§5§l§oHand§7§l: §5§o Message Sent!\n"
-				+ (notice + "[Ann] " + notice + "[Bob] " + notice).repeat(17) + "[Ann] /notice <player> <message>\nDisabling CNotify\n",
+				+ (notice + "[Ann] " + notice + "[Bob] " + notice).repeat(17) + "Disabling CNotify\n",
 				run("join Ann c.notice", "join Bob", "as Ann notice Bob hello there", "stop"));
 	}
 
