@@ -15,11 +15,11 @@ public class Main extends JavaPlugin{
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
         if (cmd.getName().equalsIgnoreCase("record")) {
-            if (sender.hasPermission("c.record") && args.length == 0) {
-                sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
+            if (!sender.hasPermission("c.record")) {
                 return true;
             }
-            if (!sender.hasPermission("c.record")) {
+            if (args.length == 0) {
+                sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
                 return true;
             }
             // join the arguments into one space-separated message
@@ -31,11 +31,11 @@ public class Main extends JavaPlugin{
             return true;
         }
         if (cmd.getName().equalsIgnoreCase("stoprecord")) {
-            if (sender.hasPermission("c.srecord") && args.length == 0) {
-                sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
+            if (!sender.hasPermission("c.srecord")) {
                 return true;
             }
-            if (!sender.hasPermission("c.srecord")) {
+            if (args.length == 0) {
+                sender.sendMessage(ChatColor.GOLD + "Please specify a player!");
                 return true;
             }
             // join the arguments into one space-separated message
