@@ -22,7 +22,6 @@ public class Main extends JavaPlugin {
 	}
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
 		String tell = "";
 		if (cmd.getName().equalsIgnoreCase("ask")) {
 			if (args.length == 0)
@@ -38,10 +37,10 @@ public class Main extends JavaPlugin {
 			for (Player online : Bukkit.getServer().getOnlinePlayers()) {
 				// Operators are alerted even without the notify permission.
 				if (online.hasPermission("carls.notifystaff") || online.isOp())
-					online.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "STAFFALERT " + " " + ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + player.getName() + ChatColor.YELLOW + " has a question of " + ChatColor.GREEN + ChatColor.BOLD + tell);
+					online.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "STAFFALERT " + " " + ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + sender.getName() + ChatColor.YELLOW + " has a question of " + ChatColor.GREEN + ChatColor.BOLD + tell);
 			}
 			// The asker gets this confirmation even when no staff member is online.
-			player.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "USER " + ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY + "!");
+			sender.sendMessage(ChatColor.YELLOW + "" + ChatColor.BOLD + "USER " + ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY + "!");
 			return true;
 		}
 		return false;

@@ -12,9 +12,7 @@ public class Main extends JavaPlugin implements Listener {
 	public void onEnable() {
 	}
 
-	@SuppressWarnings("null")
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender p = sender;
 		// Highfive
 		if (cmd.getName().equalsIgnoreCase("highfive")) {
 			// Permission is checked before the arguments, so a sender without it only ever gets
@@ -31,7 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 				Player player = Bukkit.getServer().getPlayer(args[0]);
 				// getPlayer returns null when no online player matches the given name.
 				if (player == null) {
-					p.sendMessage(
+					sender.sendMessage(
 							ChatColor.YELLOW + "CPlugin> " + ChatColor.RED + "Could not find player " + args[0] + "!");
 					return true;
 				} else {

@@ -10,7 +10,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin{
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
-		CommandSender player = sender;
 		// the result of this check is not used; every command notifies staff
 		cmd.getName().equalsIgnoreCase("ask");
 			
@@ -24,11 +23,11 @@ public class Main extends JavaPlugin{
 		for(Player online: Bukkit.getServer().getOnlinePlayers()) {
 			// Operators are notified even without the permission node.
 			if(online.hasPermission("carls.notifystaff") || online.isOp()) {
-				online.sendMessage(ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + player.getName() + ChatColor.YELLOW + " has a question of " + ChatColor.GREEN + ChatColor.BOLD + tell);
+				online.sendMessage(ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + sender.getName() + ChatColor.YELLOW + " has a question of " + ChatColor.GREEN + ChatColor.BOLD + tell);
 			}
 		}
 		// This confirmation is sent even when no staff member is online.
-		player.sendMessage(ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY  + "!");
+		sender.sendMessage(ChatColor.AQUA + "CPlugin>> " + ChatColor.GOLD + "A " + ChatColor.GREEN + ChatColor.BOLD + "STAFF_MEMBER " + ChatColor.GOLD + "has been " + ChatColor.YELLOW + ChatColor.BOLD + "NOTIFIED" + ChatColor.GRAY  + "!");
 		return true;
 	}
 	
