@@ -9,7 +9,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 
 	public Main plugin;
-	int cooldown;
+	int taskId;
 	
 	public void onEnable(){
 		plugin = this;
@@ -30,8 +30,8 @@ public class Main extends JavaPlugin {
 			
 		// Counts down once per second (20 ticks), then cancels itself; a countdown still running is
 		// cancelled first, so only one task counts down i.
-		getServer().getScheduler().cancelTask(cooldown);
-		cooldown = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
+		getServer().getScheduler().cancelTask(taskId);
+		taskId = getServer().getScheduler().scheduleSyncRepeatingTask(this, new Runnable() {
 		    public void run() {
 		    	// Runs 10 down to 1 with one number per second, then GO at 0, then cancels at -1,
 		    	// so twelve runs span about eleven seconds.
@@ -46,8 +46,7 @@ public class Main extends JavaPlugin {
 		    		}
 		    	}
 		    	else{
-		    		// cooldown holds the task id returned when the task was scheduled.
-		    		plugin.getServer().getScheduler().cancelTask(cooldown);
+		    		plugin.getServer().getScheduler().cancelTask(taskId);
 		    	}
 		    }
 		}, 0L, 20L);
