@@ -63,9 +63,9 @@ public class Main extends JavaPlugin implements Listener {
 			connection.sendPacket(warnsubtitle);
 			// Operators are notified even without the permission node. A player who has both still
 			// gets only one message.
-			for (Player all1 : Bukkit.getServer().getOnlinePlayers()) {
-				if ((all1.hasPermission("exampleapply.notifyapp")) || (all1.isOp())) {
-					all1.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + " >> " + ChatColor.BLUE + ChatColor.BOLD
+			for (Player online : Bukkit.getServer().getOnlinePlayers()) {
+				if (online.hasPermission("exampleapply.notifyapp") || online.isOp()) {
+					online.sendMessage(ChatColor.GRAY + "" + ChatColor.BOLD + " >> " + ChatColor.BLUE + ChatColor.BOLD
 							+ "CApp" + ChatColor.GOLD + ChatColor.BOLD + ": " + "The person " + ChatColor.RED
 							+ ChatColor.ITALIC + sender.getName() + ChatColor.GREEN
 							+ " has successfully completed their app! " + ChatColor.GRAY + ChatColor.BOLD + "Side"
@@ -80,7 +80,7 @@ public class Main extends JavaPlugin implements Listener {
 		}
 
 		Player p = (Player) sender;
-		if ((cmd.getName().equalsIgnoreCase("capply")) && (!cooldown.contains(p))) {
+		if (cmd.getName().equalsIgnoreCase("capply") && !cooldown.contains(p)) {
 			// Each configured line is sent in key order, with '&' colour codes turned into
 			// section-sign codes.
 			String apply = getConfig().getString("apply");
@@ -110,15 +110,13 @@ public class Main extends JavaPlugin implements Listener {
 			String applyquestion12 = getConfig().getString("applyquestion12");
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', applyquestion12));
 
-			Player player = (Player) sender;
+			ItemStack starterKit = new ItemStack(Material.BOOK_AND_QUILL);
+			ItemMeta meta = starterKit.getItemMeta();
 
-			ItemStack starterkit1 = new ItemStack(Material.BOOK_AND_QUILL);
-			ItemMeta m1 = starterkit1.getItemMeta();
-
-			starterkit1.setItemMeta(m1);
+			starterKit.setItemMeta(meta);
 
 			// Gives one fresh book and quill, separate from the stack built above.
-			player.getInventory().addItem(new ItemStack[] { new ItemStack(Material.BOOK_AND_QUILL, 1) });
+			p.getInventory().addItem(new ItemStack(Material.BOOK_AND_QUILL, 1));
 			return true;
 		}
 		return false;
